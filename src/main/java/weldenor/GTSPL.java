@@ -14,7 +14,7 @@ class GTSPL {
          * Loaded once, when the interface is first initialised. JNA resolves the name per
          * platform, so a missing library fails at that first use rather than at each call.
          */
-        GTSPL_SDK INSTANCE = (GTSPL_SDK)Native.load("GTSPL_SDK_C",GTSPL_SDK.class);
+        GTSPL_SDK INSTANCE = Native.load("GTSPL_SDK_C",GTSPL_SDK.class);
         //USB
         public int openport_USB();
         public void closeport_USB();

@@ -47,9 +47,9 @@ class GTSPL {
         public void closeport();
         public void setup(String LabelWidth, String LabelHeight, String Speed, String Density, String Sensor, String Vertical, String OffsetOfSensor);
         public void clearbuffer();
-        public void barcode(String x, String y, String LineSign, String height, String humanReadable,
+        public void barcode(String x, String y, String Type, String height, String humanReadable,
                             String rotations, String NarrowPixelWidth, String WidePixelWidth, String BarcodeContent);
-        public void printerfont(String locationX, String locationYasX, String LineSign, String Rotation,
+        public void printerfont(String locationX, String locationY, String FSize, String Rotation,
                                 String widthFactor, String heightFactor, String ASCIIContent);
         public void sendcommand(String PrinterCommand);
         public void printlabel(String quantity, String copy);
